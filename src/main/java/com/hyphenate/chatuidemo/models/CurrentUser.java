@@ -12,97 +12,93 @@ public class CurrentUser {
     ProfilePref_ profilePref;
 
     /**
-     * Returns null whatever was set, and the setter below stores nothing.
+     * Each getter and setter reads or writes the ProfilePref field of the same name.
      */
     public String getId() {
-        return null;
+        return profilePref.id().get();
     }
     public void setId(String id) {
-
+        profilePref.id().put(id);
     }
 
-    /**
-     * The getters here return fixed values and the setters keep no state; only getAccessToken
-     * reads stored data.
-     */
     public String getNickname(){
-        return  "";
+        return  profilePref.nickname().get();
     }
 
     public void setNickname(String nickname){
-
+        profilePref.nickname().put(nickname);
     }
 
     public String getPhone(){
-        return "";
+        return profilePref.phone().get();
     }
 
     public void setPhone(String phone){
-
+        profilePref.phone().put(phone);
     }
 
     public String getAvatar(){
-        return "";
+        return profilePref.avatar().get();
     }
 
     public void setAvatar(String avatar){
-
+        profilePref.avatar().put(avatar);
     }
 
     public String getEmUsername(){
-        return "";
+        return profilePref.emUsername().get();
     }
 
     public void setEmUsername(String emUsername){
-
+        profilePref.emUsername().put(emUsername);
     }
 
     public String getEmPassword(){
-        return "";
+        return profilePref.emPassword().get();
     }
 
     public void setEmPassword(String emPassword){
-
+        profilePref.emPassword().put(emPassword);
     }
 
     public String getBabyID(){
-        return "";
+        return profilePref.babyID().get();
     }
 
     public void setBabyID(String babyID){
-
+        profilePref.babyID().put(babyID);
     }
 
     public boolean isAdmin(){
-        return false;
+        return profilePref.isAdmin().get();
     }
 
     public void setAdmin(boolean admin){
-
+        profilePref.isAdmin().put(admin);
     }
 
     public boolean isWatch(){
-        return false;
+        return profilePref.isWatch().get();
     }
 
     public void setWatch(boolean watch){
-
+        profilePref.isWatch().put(watch);
     }
 
     public boolean isInstruct(){
-        return false;
+        return profilePref.isInstruct().get();
     }
 
     public void setInstruct(boolean instruct){
-
+        profilePref.isInstruct().put(instruct);
     }
 
     public String getSeries(){
-        return "";
+        return profilePref.series().get();
     }
 
     public void setSeries(String series){
-
+        profilePref.series().put(series);
     }
 
     /**

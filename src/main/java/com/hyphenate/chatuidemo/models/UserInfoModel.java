@@ -175,17 +175,7 @@ public class UserInfoModel {
         profilePrefEditor.apply();
         // With no baby in the model, the old baby preferences stay as they were.
         if(userInfoModel.baby!=null){
-            babyPref.edit()
-                    .id().put(userInfoModel.baby.getId())
-                    .uid().put(userInfoModel.baby.getUid())
-                    .avatar().put(userInfoModel.baby.getAvatar())
-                    .birthday().put(userInfoModel.baby.getBirthday())
-                    .gender().put(userInfoModel.baby.getGender())
-                    .nickname().put(userInfoModel.baby.getNickname())
-                    .groupID().put(userInfoModel.baby.getGroupId())
-                    .emUsername().put(userInfoModel.baby.getEmUsername())
-                    .emPassword().put(userInfoModel.baby.getEmPassword())
-                    .apply();
+            BabyModel.save(babyPref, userInfoModel.baby);
         }
     }
 
