@@ -186,15 +186,15 @@ public class EditBabyInfoActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Calendar cal = Calendar.getInstance();
         // Only date fields are set; the time of day stays the current time, so the stored seconds
         // vary within the day.
-        cal.set(i, i1, i2);
+        cal.set(year, month, dayOfMonth);
         birthday = cal.getTimeInMillis() / 1000;
         // Month is shown plus one because the picker reports it zero-based; this display format
         // differs from the yyyy-MM-dd one used when editing.
-        birthdayTextView.setText(String.format("%d/%d/%d", i, i1 + 1, i2));
+        birthdayTextView.setText(String.format("%d/%d/%d", year, month + 1, dayOfMonth));
 
     }
 }
