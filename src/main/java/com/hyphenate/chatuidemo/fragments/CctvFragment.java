@@ -18,8 +18,7 @@ public class CctvFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false because the fragment manager adds the
         // returned view to the container itself; passing true would attach it twice.
-        View view = inflater.inflate(R.layout.fragment_cctv, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_cctv, container, false);
     }
 
 }

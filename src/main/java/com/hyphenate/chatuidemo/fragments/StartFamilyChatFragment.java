@@ -19,8 +19,6 @@ public class StartFamilyChatFragment extends Fragment {
 
         // attachToRoot stays false since the fragment manager attaches the returned view; the
         // container is passed only so layout params resolve.
-        View view = inflater.inflate(R.layout.fragment_start_family_chat, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_start_family_chat, container, false);
     }
 }

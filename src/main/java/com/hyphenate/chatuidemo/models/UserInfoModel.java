@@ -130,16 +130,14 @@ public class UserInfoModel {
      * Serializes this object, nested baby included, under the SerializedName keys.
      */
     public String toGson() {
-        Gson gson = new Gson();
-        return gson.toJson(this);
+        return new Gson().toJson(this);
     }
 
     /**
      * Ignores this instance and returns a new object; profilePref is not restored.
      */
     public UserInfoModel fromGson(String json) {
-        Gson gson = new Gson();
-        return gson.fromJson(json, UserInfoModel.class);
+        return new Gson().fromJson(json, UserInfoModel.class);
     }
 
     public String getSeries() {
