@@ -58,7 +58,7 @@ public final class BabyPref_
 
     public LongPrefField birthday() {
         // An unset birthday reads as 0L.
-        return longField("birthday", ((long) 0));
+        return longField("birthday", 0L);
     }
 
     public StringPrefField emUsername() {
